@@ -1,0 +1,111 @@
+package com.draronor.apps.videorecovery.Activity;
+
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.reflect.a_2;
+import com.draronor.apps.videorecovery.R;
+
+import f.m_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import n9.p_2;
+
+import u9.c_2;
+
+/**
+ * Full-screen pager over image paths stored as a JSON list in the default SharedPreferences.
+ */
+public class Restore_views extends m_2 {
+
+    FullScreenImageAdapter adapter;
+    ViewPager viewPager;
+
+    @SuppressWarnings("unchecked")
+    public ArrayList<String> getArrayList(String key){
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        n9.m_2 gson = new n9.m_2();
+        Object result = null;
+        String json = prefs.getString(key,null);
+        Type type = new a_2<ArrayList<String>>(){}.getType();
+        if (json != null) {
+            // lenient JSON read of the stored list
+            u9.a_2 reader = new u9.a_2(new StringReader(json));
+            // isEmpty turns false only once the first peek succeeds. An EOF before that means
+            // there is no document and yields null, while an EOF after it means a truncated
+            // document and is rethrown.
+            boolean isEmpty = true;
+            reader.d = true;
+            try {
+                reader.T();
+                isEmpty = false;
+                result = gson.b(a_2.get(type)).b(reader);
+            } catch (EOFException e) {
+                if (!isEmpty) {
+                    throw new p_2(e);
+                }
+            } catch (IllegalStateException e) {
+                throw new p_2(e);
+            } catch (IOException e) {
+                throw new p_2(e);
+            } catch (AssertionError e) {
+                AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
+                error.initCause(e);
+                throw error;
+            } finally {
+                // The flag is reset even when parsing throws.
+                reader.d = false;
+            }
+            // The trailing-content check runs only when a value was read.
+            if (result != null) {
+                // the whole document must have been consumed
+                try {
+                    if (reader.T() != 10) {
+                        throw new p_2("JSON document was not fully consumed.");
+                    }
+                } catch (c_2 e) {
+                    throw new p_2(e);
+                } catch (IOException e) {
+                    throw new p_2(e);
+                }
+            }
+        }
+        return (ArrayList<String>) result;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_restore_views);
+        if (Build.VERSION.SDK_INT < 26) {
+            setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        viewPager = (ViewPager) findViewById(R.id.pager);
+        ArrayList<String> arrayList = new ArrayList<>();
+        // The key must match the one used when the list was written. The result may be null and is
+        // passed to the adapter unchanged.
+        arrayList=(getArrayList("Arraylist_imagespath"));
+        adapter = new FullScreenImageAdapter(Restore_views.this, arrayList);
+        viewPager.setAdapter(adapter);
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Read in onStart, so the requested page is applied again each time the activity becomes
+        // visible. Without the extra, the pager goes to the first page.
+        int pos = getIntent().getIntExtra("position", 0);
+        viewPager.setCurrentItem(pos);
+    }
+}
