@@ -138,6 +138,8 @@ public final class R {
     public static int btnClose=0x7f09007a;
     public static int btn_cancel=0x7f09007b;
     public static int btn_dialog=0x7f09007c;
+    public static int btn_more=0x7f09007d;
+    public static int btn_yes=0x7f09007f;
     public static int buy_btn=0x7f09007e;
     public static int check=0x7f090089;
     public static int check_img=0x7f09008a;
@@ -149,6 +151,10 @@ public final class R {
     public static int deep_scan=0x7f0900a6;
     public static int delete_btns=0x7f0900a8;
     public static int deselect_all_btn=0x7f0900ab;
+    public static int dialog_background=0x7f0900ad;
+    public static int dialog_imageview=0x7f0900ae;
+    public static int dialog_message=0x7f0900af;
+    public static int dialog_title=0x7f0900b0;
     public static int dir_txt=0x7f0900b3;
     public static int dir_view=0x7f0900b4;
     public static int directory_layout=0x7f0900b6;
@@ -269,6 +275,7 @@ public final class R {
     public static int content=0x7f0c002e;
     public static int content_nav_main=0x7f0c002f;
     public static int custdiloge=0x7f0c0030;
+    public static int dialog_alert=0x7f0c0031;
     public static int dialog_forphotorecovery=0x7f0c0040;
     public static int for_main_layout=0x7f0c0047;
     public static int fragment_base=0x7f0c0048;
@@ -427,9 +434,12 @@ public final class R {
     public static int Hidden_pic_layout=0x7f1100cc;
     public static int MyAlertDialogStyle=0x7f1100e2;
     public static int MyRatingBar=0x7f1100e3;
+    public static int errorDialog=0x7f11021d;
     public static int for_layout_btn=0x7f11021e;
     public static int for_layout_btnd=0x7f11021f;
+    public static int successDialog=0x7f110221;
     public static int titleStyle=0x7f110220;
+    public static int warningDialog=0x7f110222;
 
     private style() {}
   }

@@ -105,7 +105,7 @@ public class Hidden_photos extends m_2 {
                         // place.
                         ArrayList<String> al_pathV = new ArrayList<>(folderz.get(c).getAl_vpath());
                         // Rows whose file no longer exists are skipped before being recorded, so
-                        // q_uriL only holds paths present at query time.
+                        // only paths present at query time are listed.
                         if (!new File(pathVideo).exists()) {
                             continue;
                         }
@@ -122,7 +122,6 @@ public class Hidden_photos extends m_2 {
                         objModel_images.setAl_vpath(al_pathV);
                         folderz.add(objModel_images);
                     }
-                    q_uriL.add(pathVideo);
 
                 }
             }
@@ -130,11 +129,6 @@ public class Hidden_photos extends m_2 {
                 Vcur.close();
             }
         }
-        // Saved only when something was found, so an earlier saved list is kept when the query
-        // finds nothing.
-        if(q_uriL.size()!=0)
-            saveArrayList(q_uriL,"Arraylist_imagespath");
-
         if (folderz.size() != 0) {
             for (int a = 0; a < folderz.size(); a++) {
                 if (folderz.get(a).getStr_folder().equals("Restored Videos")) {
@@ -143,12 +137,17 @@ public class Hidden_photos extends m_2 {
                         // Besides the bucket name, the path itself must contain the folder name.
                         if (folderz.get(a).getAl_vpath().get(c).contains("Restored Videos")) {
                             arraV.add(new Model(folderz.get(a).getAl_vpath().get(c)));
+                            q_uriL.add(folderz.get(a).getAl_vpath().get(c));
 
                         }
                     }
                 }
             }
         }
+        // The shown paths, in the grid's order, so that Restore_views opens the tapped video. Saved
+        // only when something is shown, so an earlier saved list is kept otherwise.
+        if(q_uriL.size()!=0)
+            saveArrayList(q_uriL,"Arraylist_imagespath");
         if (arraV.size() != 0) {
             img_notfound.setVisibility(View.GONE);
             tv_notfound.setVisibility(View.GONE);
@@ -226,6 +225,18 @@ public class Hidden_photos extends m_2 {
         arra = new ArrayList<>();
 
         recyclerView = findViewById(R.id.recycler_view);
+        // A tap opens the video full screen; a long press does what the row's own click does.
+        recyclerView.addOnItemTouchListener(new RecyclerItemListener(this, recyclerView, new RecyclerItemListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                startActivity(new Intent(Hidden_photos.this, Restore_views.class).putExtra("position", position));
+            }
+
+            @Override
+            public void onLongItemClick(View view, int position) {
+                view.performClick();
+            }
+        }));
 
         SessionManagement sessionManagement = new SessionManagement(getApplicationContext());
 

@@ -96,8 +96,8 @@ private void goToFragment(Fragment f, boolean addToBackStack) {
     public void onClick(View view) {
 
         Dialog dialog;
-        switch (view.getId()) {
-            case R.id.directory_layout:
+        int id = view.getId();
+        if (id == R.id.directory_layout) {
                 // The storage dialog opens only once the write permission is held. Otherwise the
                 // request result reopens it in onRequestPermissionsResult.
                 if (!checkPermission()) {
@@ -110,8 +110,7 @@ private void goToFragment(Fragment f, boolean addToBackStack) {
                             storage_dilouge.show();
                     }
                 }
-                break;
-            case R.id.share_layout:
+        } else if (id == R.id.share_layout) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT ,
@@ -126,19 +125,17 @@ private void goToFragment(Fragment f, boolean addToBackStack) {
                 } catch (android.content.ActivityNotFoundException ex) {
                     Toast.makeText(getContext(), "There are no applications installed.", Toast.LENGTH_SHORT).show();
                 }
-                break;
 
 
-            case R.id.about_layout:
+        } else if (id == R.id.about_layout) {
 
                 // Finishing the host activity keeps the back key from returning to this screen
                 // after the language picker opens.
                 startActivity(new Intent(mActivity,LanguageSelect.class));
                 getActivity().finish();
 
-                break;
 
-            case R.id.rate_layout:
+        } else if (id == R.id.rate_layout) {
                 dialog = new Dialog(mActivity);
                 dialog.setContentView(R.layout.rating_dialog);
                 dialog.setTitle("Custom Dialog Example");
@@ -271,9 +268,8 @@ private void goToFragment(Fragment f, boolean addToBackStack) {
 
                 if (!mActivity.isFinishing())
                     dialog.show();
-                break;
 
-            case R.id.more_layout:
+        } else if (id == R.id.more_layout) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
                 // Caught for devices with no app that can open the store link.
                 try {
@@ -281,9 +277,8 @@ private void goToFragment(Fragment f, boolean addToBackStack) {
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(mActivity, "There are no applications installed.", Toast.LENGTH_SHORT).show();
                 }
-                break;
 
-            default:
+        } else {
                 goToFragment(this,false);
         }
     }
