@@ -21,9 +21,6 @@ public class e0_2 {
 
     /** Adds a native ad listener. */
     public void X3(mi listener) throws RemoteException {
-        if (listener == null) {
-            throw new NullPointerException("listener cannot be null");
-        }
         listeners.add(listener);
     }
 

@@ -6,20 +6,15 @@ import android.content.Context;
 
 public class j_2 {
 
-    private final android.support.v4.media.b_2 client;
     private final String adUnitId;
 
     public j_2(android.support.v4.media.b_2 client, Context context, String adUnitId,
             com.google.android.gms.internal.ads.ml adapterCreator) {
-        this.client = client;
         this.adUnitId = adUnitId;
     }
 
     /** Makes the builder for this ad unit. */
     public e0_2 d(Context context, boolean flag) {
-        if (client == null) {
-            throw new NullPointerException("ad client cannot be null");
-        }
         return new e0_2(adUnitId);
     }
 }

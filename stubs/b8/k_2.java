@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's task-backed completion listener: completes its task source
-// when the write is done (with the error, if there was one).
+// when the write is done.
 package b8;
 
 public class k_2 {
@@ -10,12 +10,8 @@ public class k_2 {
         this.source = source;
     }
 
-    /** Told when the write at ref is done; error is null on success. */
-    public void onComplete(t7.b_2 error, t7.c_2 ref) {
-        if (error == null) {
-            source.d(null);
-        } else {
-            source.setException(error);
-        }
+    /** Told when the write at ref is done. */
+    public void onComplete(t7.c_2 ref) {
+        source.d(null);
     }
 }

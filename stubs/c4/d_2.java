@@ -7,9 +7,6 @@ public final class d_2 implements f_2 {
     private final Object object;
 
     public d_2(String object) {
-        if (object == null) {
-            throw new NullPointerException("key object is null");
-        }
         this.object = object;
     }
 

@@ -12,9 +12,6 @@ public final class g_2 {
 
     /** PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED. */
     public static int a(Context context, String permission) {
-        if (permission == null) {
-            throw new IllegalArgumentException("permission must be non-null");
-        }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -50,11 +50,6 @@ public final class q_2 {
         return leaf == null && children.isEmpty();
     }
 
-    /** The priority node (EMPTY when none). */
-    public q_2 getPriority() {
-        return priority == null ? EMPTY : priority;
-    }
-
     /** The plain value: the leaf's value, a Map of the children's values, or null when empty. */
     public Object getValue() {
         if (leaf != null) {

@@ -8,14 +8,6 @@ public class i_2 {
 
     /** Completes the task with result. */
     public void d(Object result) {
-        a.complete(result, null);
-    }
-
-    /** Completes the task with an exception. */
-    public void setException(Exception exception) {
-        if (exception == null) {
-            throw new NullPointerException("Exception must not be null");
-        }
-        a.complete(null, exception);
+        a.complete(result);
     }
 }

@@ -4,17 +4,12 @@ package l0;
 
 public class a_2 implements Runnable {
 
-    /** The kind of work: set a value (the only kind this stand-in runs). */
-    public static final int SET_VALUE = 22;
-
     private final t7.c_2 ref;
     private final f8.q_2 node;
     private final b8.f_2 completion;
 
+    // kind 22 is a set-value write, the only kind the app queues.
     public a_2(t7.c_2 ref, f8.q_2 node, b8.f_2 completion, int kind) {
-        if (kind != SET_VALUE) {
-            throw new IllegalArgumentException("Unsupported database operation: " + kind);
-        }
         this.ref = ref;
         this.node = node;
         this.completion = completion;
@@ -23,6 +18,6 @@ public class a_2 implements Runnable {
     @Override
     public void run() {
         ref.a.setValue(ref.b, node);
-        completion.b.onComplete(null, ref);
+        completion.b.onComplete(ref);
     }
 }

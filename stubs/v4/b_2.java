@@ -9,18 +9,6 @@ public abstract class b_2 {
 
     /** Loads an app-open ad; the callback gets onAdFailedToLoad (no fill) on the main thread. */
     public static void a(Context context, String adUnitId, t4.f_2 request, final a_2 callback) {
-        if (context == null) {
-            throw new NullPointerException("Context cannot be null.");
-        }
-        if (adUnitId == null) {
-            throw new NullPointerException("adUnitId cannot be null.");
-        }
-        if (request == null) {
-            throw new NullPointerException("AdRequest cannot be null.");
-        }
-        if (callback == null) {
-            throw new NullPointerException("LoadCallback cannot be null.");
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -24,12 +24,6 @@ public class GridLayoutManager extends n0_2 {
     }
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        if (spanCount < 1) {
-            throw new IllegalArgumentException("Span count should be at least 1. Provided " + spanCount);
-        }
-        if (orientation != HORIZONTAL && orientation != VERTICAL) {
-            throw new IllegalArgumentException("invalid orientation:" + orientation);
-        }
         this.x = spanCount;
         this.orientation = orientation;
         this.reverseLayout = reverseLayout;
@@ -47,9 +41,6 @@ public class GridLayoutManager extends n0_2 {
 
     @Override
     protected int getSpanCount() {
-        if (x < 1) {
-            throw new IllegalArgumentException("Span count should be at least 1. Provided " + x);
-        }
         return x;
     }
 

@@ -35,7 +35,6 @@ public class RecyclerView extends ViewGroup {
     private final List<c1_2> holders = new ArrayList<>();
     private final List<q0_2> itemTouchListeners = new ArrayList<>();
     private q0_2 interceptingListener;
-    private boolean hasFixedSize;
     /** Position to show once the items are laid out, or -1. */
     private int pendingScrollPosition = -1;
     /** End of the laid-out content along the scroll direction, padding included. */
@@ -67,12 +66,8 @@ public class RecyclerView extends ViewGroup {
      * every item, binds it to its position and adds its view.
      */
     public void setAdapter(c0_2 adapter) {
-        if (this.adapter != null) {
-            this.adapter.recyclerView = null;
-        }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.recyclerView = this;
             adapter.onAttachedToRecyclerView(this);
         }
         populate();
@@ -83,16 +78,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setLayoutManager(n0_2 layoutManager) {
-        if (layoutManager == F) {
-            return;
-        }
-        if (layoutManager != null && layoutManager.recyclerView != null) {
-            throw new IllegalArgumentException("LayoutManager " + layoutManager
-                    + " is already attached to a RecyclerView: " + layoutManager.recyclerView);
-        }
-        if (F != null) {
-            F.recyclerView = null;
-        }
         F = layoutManager;
         if (layoutManager != null) {
             layoutManager.recyclerView = this;
@@ -100,9 +85,8 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    /** Kept only: the list's size does not depend on its items' content. */
+    /** Nothing to do: every item is laid out at once, whatever the list's size. */
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     public void addOnItemTouchListener(q0_2 listener) {
@@ -120,10 +104,6 @@ public class RecyclerView extends ViewGroup {
         w0.itemCount = count;
         for (int position = 0; position < count; position++) {
             c1_2 holder = adapter.onCreateViewHolder(this, 0);
-            if (holder.itemView.getParent() != null) {
-                throw new IllegalStateException("ViewHolder views must not be attached when created."
-                        + " Pass false as attachToRoot when inflating.");
-            }
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             holders.add(holder);

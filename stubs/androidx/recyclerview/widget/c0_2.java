@@ -5,9 +5,6 @@ package androidx.recyclerview.widget;
 import android.view.ViewGroup;
 
 public abstract class c0_2<VH extends c1_2> {
-    /** The RecyclerView showing this adapter, or null. */
-    RecyclerView recyclerView;
-
     public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
     public abstract void onBindViewHolder(VH holder, int position);
@@ -16,12 +13,5 @@ public abstract class c0_2<VH extends c1_2> {
 
     /** Called when a RecyclerView starts showing this adapter. */
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-    }
-
-    /** Makes the showing RecyclerView create and bind every item again. */
-    public final void notifyDataSetChanged() {
-        if (recyclerView != null) {
-            recyclerView.populate();
-        }
     }
 }

@@ -10,9 +10,6 @@ public abstract class c1_2 {
     int position = -1;
 
     public c1_2(View itemView) {
-        if (itemView == null) {
-            throw new IllegalArgumentException("itemView may not be null");
-        }
         this.itemView = itemView;
     }
 

@@ -30,9 +30,4 @@ public class LottieAnimationView extends ImageView {
         still.setSize(Math.round(64 * density), Math.round(64 * density));
         setImageDrawable(still);
     }
-
-    /** The raw resource id last given to setAnimation, 0 if none. */
-    public int getAnimationRes() {
-        return animationRes;
-    }
 }

@@ -10,18 +10,10 @@ public class a_2<T> {
 
     /** For anonymous subclasses: new a_2<List<String>>() {}. */
     protected a_2() {
-        Type superclass = getClass().getGenericSuperclass();
-        if (!(superclass instanceof ParameterizedType)
-                || ((ParameterizedType) superclass).getRawType() != a_2.class) {
-            throw new IllegalStateException("Create a direct subclass with a type argument: new a_2<...>() {}");
-        }
-        this.type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
+        this.type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     private a_2(Type type) {
-        if (type == null) {
-            throw new NullPointerException("type");
-        }
         this.type = type;
     }
 
@@ -38,10 +30,5 @@ public class a_2<T> {
     @SuppressWarnings("unchecked")
     public TypeToken<T> toTypeToken() {
         return (TypeToken<T>) TypeToken.get(type);
-    }
-
-    @Override
-    public String toString() {
-        return type.getTypeName();
     }
 }

@@ -13,12 +13,6 @@ public final class MobileAds {
 
     /** Initializes the ads stand-in and then tells the listener (if any) on the main thread. */
     public static void a(Context context, final y4.c_2 listener) {
-        if (context == null) {
-            throw new NullPointerException("Context cannot be null.");
-        }
-        if (listener == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
