@@ -3,16 +3,8 @@ package n3;
 
 public final class p_2 {
     /** The strategy the app asks for. */
-    public static final p_2 c = new p_2("default");
+    public static final p_2 c = new p_2();
 
-    private final String name;
-
-    private p_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private p_2() {
     }
 }

@@ -14,16 +14,12 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import a4.e_2;
 
 public class i_2<T> {
     private static final String TAG = "RequestBuilder";
-    private static final int MAX_SIZE = 1024;
-    private static final String[] VIDEO_EXTENSIONS = {
-            ".mp4", ".3gp", ".3gpp", ".mkv", ".webm", ".avi", ".mov", ".m4v", ".ts", ".flv", ".wmv"};
 
     /** The model: a file path (String or File) or a drawable resource id (Integer). */
     public Object Y;
@@ -32,37 +28,25 @@ public class i_2<T> {
     /** The context the request loads with. */
     public Context T;
 
-    private final b_2 glide;
-    private final j_2 manager;
     private Class<?> resourceClass;
     private int placeholderRes;
     private int errorRes;
-    // Kept for the record; this stand-in has no cache and no animation.
-    private k3.f_2 signature;
-    private u3.f_2 transition;
-    private n3.p_2 diskStrategy;
 
     public i_2(b_2 glide, j_2 manager, Class<T> resourceClass, Context context) {
-        this.glide = glide;
-        this.manager = manager;
         this.resourceClass = resourceClass;
         this.T = context;
     }
 
-    /** Applies request options. */
+    /** Applies request options: the class of result they ask for. */
     public i_2<T> w(e_2 options) {
         if (options.resourceClass != null) {
             resourceClass = options.resourceClass;
         }
-        if (options.signature != null) {
-            signature = options.signature;
-        }
         return this;
     }
 
-    /** Sets the transition shown when the result arrives. */
+    /** The transition shown when the result arrives: none here, the result shows at once. */
     public i_2<T> u(u3.f_2 transitionOptions) {
-        transition = transitionOptions;
         return this;
     }
 
@@ -78,9 +62,8 @@ public class i_2<T> {
         return this;
     }
 
-    /** Sets the disk cache strategy. */
+    /** The disk cache strategy: nothing is cached here. */
     public i_2<T> e(n3.p_2 strategy) {
-        diskStrategy = strategy;
         return this;
     }
 
@@ -159,38 +142,13 @@ public class i_2<T> {
         return null;
     }
 
+    /** A video's frame, or else the file decoded as an image; null when neither decodes. */
     private static Bitmap decodeFile(String path) {
         if (!new File(path).isFile()) {
             return null;
         }
-        String lower = path.toLowerCase(Locale.ROOT);
-        boolean video = false;
-        for (String ext : VIDEO_EXTENSIONS) {
-            if (lower.endsWith(ext)) {
-                video = true;
-                break;
-            }
-        }
-        Bitmap bitmap = video ? videoFrame(path) : decodeImage(path);
-        if (bitmap == null) {
-            bitmap = video ? decodeImage(path) : videoFrame(path);
-        }
-        return bitmap;
-    }
-
-    private static Bitmap decodeImage(String path) {
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            return null;
-        }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= MAX_SIZE) {
-            options.inSampleSize *= 2;
-        }
-        return BitmapFactory.decodeFile(path, options);
+        Bitmap frame = videoFrame(path);
+        return frame != null ? frame : BitmapFactory.decodeFile(path);
     }
 
     private static Bitmap videoFrame(String path) {

@@ -30,7 +30,6 @@ public class DiscreteScrollView extends RecyclerView {
 
     private int current;
     private boolean slideOnFling;
-    private int itemTransitionTimeMillis;
     private x9.b_2 transformer;
     /** g0 was called before the items were laid out: tell the listeners after the layout. */
     private boolean notifyAfterLayout;
@@ -70,9 +69,8 @@ public class DiscreteScrollView extends RecyclerView {
         this.slideOnFling = slideOnFling;
     }
 
-    /** Kept: this row moves to the new item at once. */
+    /** Nothing to time: this row moves to the new item at once. */
     public void setItemTransitionTimeMillis(int millis) {
-        this.itemTransitionTimeMillis = millis;
     }
 
     public void setItemTransformer(x9.b_2 transformer) {
