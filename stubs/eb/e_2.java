@@ -49,7 +49,6 @@ public class e_2 implements DuoDrawerLayout.DrawerListener {
         c = new b_2(toolbar.getContext());
         d = openDrawerContentDescRes;
         e = closeDrawerContentDescRes;
-        showState(b.b());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -94,10 +94,6 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
-    }
-
     private int clamp(int item) {
         int count = adapter.getCount();
         if (count <= 0) {

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c2.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,6 @@ public class TabLayout extends LinearLayout {
     private int selected = -1;
     private b_2 tabListener;
     private ViewPager pager;
-    private ViewPager.OnPageChangeListener pageListener;
 
     public TabLayout(Context context) {
         this(context, null);
@@ -52,45 +50,21 @@ public class TabLayout extends LinearLayout {
      * used: the pager's adapter here has no change notification.
      */
     public void j(ViewPager viewPager, boolean autoRefresh) {
-        if (pager != null && pageListener != null) {
-            pager.removeOnPageChangeListener(pageListener);
-        }
         pager = viewPager;
-        pageListener = null;
-        removeAllTabs();
-        if (viewPager == null) {
-            return;
-        }
-        a_2 adapter = viewPager.getAdapter();
-        int count = adapter == null ? 0 : adapter.getCount();
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < viewPager.getAdapter().getCount(); i++) {
             addTab(i);
         }
-        if (count > 0) {
-            selectTab(viewPager.getCurrentItem());
-        }
-        pageListener = new ViewPager.OnPageChangeListener() {
+        selectTab(viewPager.getCurrentItem());
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (position != selected && position < tabs.size()) {
-                    selectTab(position);
-                }
+                selectTab(position);
             }
-        };
-        viewPager.addOnPageChangeListener(pageListener);
+        });
     }
 
     public void setOnTabSelectedListener(b_2 listener) {
         tabListener = listener;
-    }
-
-    private void removeAllTabs() {
-        for (View dot : dots) {
-            removeView(dot);
-        }
-        dots.clear();
-        tabs.clear();
-        selected = -1;
     }
 
     private void addTab(final int position) {
@@ -124,14 +98,9 @@ public class TabLayout extends LinearLayout {
             if (tabListener != null) {
                 tabListener.onTabReselected(tabs.get(position));
             }
-        } else if (pager != null) {
-            // The pager's page change comes back through pageListener and selects the tab.
-            pager.setCurrentItem(position);
-            if (position != selected) {
-                selectTab(position);
-            }
         } else {
-            selectTab(position);
+            // The pager's page change comes back through its listener and selects the tab.
+            pager.setCurrentItem(position);
         }
     }
 
@@ -142,7 +111,7 @@ public class TabLayout extends LinearLayout {
             dots.get(i).setAlpha(i == position ? 1f : 0.35f);
         }
         if (tabListener != null) {
-            if (previous >= 0 && previous < tabs.size()) {
+            if (previous >= 0) {
                 tabListener.onTabUnselected(tabs.get(previous));
             }
             tabListener.onTabSelected(tabs.get(position));
