@@ -67,8 +67,9 @@ class FullScreenImageAdapter extends a_2 {
                 false);
 
         Button btnClose = (Button) viewLayout.findViewById(R.id.btnClose);
-        videoView = (VideoView) viewLayout.findViewById(R.id.video_view);
-        img_v =(ImageView) viewLayout.findViewById(R.id.img_v);
+        // Locals, so each page's listener plays that page even after the pager builds another.
+        final VideoView videoView = (VideoView) viewLayout.findViewById(R.id.video_view);
+        final ImageView img_v =(ImageView) viewLayout.findViewById(R.id.img_v);
 
 
         MediaController mediaController = new MediaController(_activity);

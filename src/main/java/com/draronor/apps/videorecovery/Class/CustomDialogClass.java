@@ -112,8 +112,9 @@ public class CustomDialogClass extends Dialog {
                             myList.add(files[i].getName());
 
                     }
-                    listView1.setAdapter(adapter);
                 }
+                // Set again even when the folder can't be listed, so the list shows it empty.
+                listView1.setAdapter(adapter);
             }
         });
 
@@ -147,8 +148,8 @@ public class CustomDialogClass extends Dialog {
                             if (files[j].isDirectory())
                                 myList.add(files[j].getName());
                         }
-                        listView1.setAdapter(adapter);
                     }
+                    listView1.setAdapter(adapter);
                 }
 
             }
@@ -166,7 +167,7 @@ public class CustomDialogClass extends Dialog {
                     public void onClick(DialogInterface dialog, int which) {
                         File file = new File(path, "sample");
                         // Only creates "sample" when it doesn't exist yet. If it already exists,
-                        // or mkdir fails, the list is left as it was.
+                        // a toast says so; then, or when mkdir fails, the list is left as it was.
                         boolean isDirectoryCreated = file.exists() ? false : file.mkdir();
                         if (isDirectoryCreated) {
                             myList.clear();
@@ -177,10 +178,10 @@ public class CustomDialogClass extends Dialog {
                                     if (files[h].isDirectory())
                                         myList.add(files[h].getName());
                                 }
-                                listView1.setAdapter(adapter);
-                            }else {
-                                Toast.makeText(getContext(), R.string.txt_already_exist, Toast.LENGTH_SHORT).show();
                             }
+                            listView1.setAdapter(adapter);
+                        } else if (file.exists()) {
+                            Toast.makeText(getContext(), R.string.txt_already_exist, Toast.LENGTH_SHORT).show();
                         }
                         dialog.cancel();
                     }

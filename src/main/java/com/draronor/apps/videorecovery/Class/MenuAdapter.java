@@ -58,21 +58,23 @@ public class MenuAdapter extends BaseAdapter {
         optionView.setSelectorEnabled(true);
         optionView.setSideSelectorEnabled(true);
 
-        // The view is appended on every call, reused views included, so indices in this list
-        // follow call order rather than adapter position.
-        mOptionViews.add(optionView);
+        // The tag holds the position the view shows now; only views made here are appended, so
+        // each is tracked once, reused views included.
+        optionView.setTag(position);
+        if (convertView == null)
+            mOptionViews.add(optionView);
 
         return optionView;
     }
 
     /**
-     * position indexes mOptionViews. The view there gets selected, and every other tracked view
-     * gets the opposite value.
+     * The view showing position gets selected, and every other tracked view gets the opposite
+     * value.
      */
     public void setViewSelected(int position, boolean selected) {
         for (int i = 0; i < mOptionViews.size(); i++) {
             f_2 view = mOptionViews.get(i);
-            if (i == position) {
+            if ((int) view.getTag() == position) {
                 view.setSelected(selected);
             } else {
                 view.setSelected(!selected);

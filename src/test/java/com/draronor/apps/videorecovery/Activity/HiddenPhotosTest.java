@@ -88,6 +88,14 @@ public class HiddenPhotosTest {
         }
         assertTrue(player.isFinishing());
 
+        // Play on the shown page plays that page, though the pager built the next one after it.
+        Restore_views first = Robolectric.buildActivity(Restore_views.class, new Intent()).setup().get();
+        pager = first.findViewById(R.id.pager);
+        View shown = pager.getChildAt(0), next = pager.getChildAt(1);
+        shown.findViewById(R.id.img_v).performClick();
+        assertEquals(View.GONE, shown.findViewById(R.id.img_v).getVisibility());
+        assertEquals(View.VISIBLE, next.findViewById(R.id.img_v).getVisibility());
+
         // A long press does what the row's own click does: open the video in the video app.
         down = SystemClock.uptimeMillis();
         touch(grid, grid.getChildAt(0), MotionEvent.ACTION_DOWN, down);

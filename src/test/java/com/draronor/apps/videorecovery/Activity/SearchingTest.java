@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.draronor.apps.videorecovery.BuildConfig;
+import com.draronor.apps.videorecovery.Class.MenuAdapter;
 import com.draronor.apps.videorecovery.Fragment.About_frg;
 import com.draronor.apps.videorecovery.Fragment.MainFragment;
 import com.draronor.apps.videorecovery.Fragment.Setting_frg;
@@ -28,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchingTest {
@@ -71,6 +76,23 @@ public class SearchingTest {
         // About shows the version from BuildConfig.
         TextView version = searching.findViewById(R.id.version_text);
         assertTrue(version.getText().toString().endsWith(BuildConfig.VERSION_NAME));
+    }
+
+    @Test
+    public void menuSelectionFollowsTheViewsShownAfterARedraw() {
+        Searching searching = start();
+        MenuAdapter adapter = new MenuAdapter(new ArrayList<>(List.of("Home", "About")));
+        FrameLayout parent = new FrameLayout(searching);
+        adapter.getView(0, null, parent);
+        adapter.getView(1, null, parent);
+        View home = adapter.getView(0, null, parent), about = adapter.getView(1, null, parent);
+        adapter.setViewSelected(1, true);
+        assertTrue(about.isSelected());
+        assertFalse(home.isSelected());
+        // A reused view follows the row it shows now.
+        adapter.getView(0, about, parent);
+        adapter.setViewSelected(0, true);
+        assertTrue(about.isSelected());
     }
 
     @Test
