@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' AppOpenAd. No network: every load answers no fill.
 package v4;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,5 +16,9 @@ public abstract class b_2 {
                 callback.onAdFailedToLoad(t4.m_2.noFill());
             }
         });
+    }
+
+    /** Shows the ad over the activity; no ad loads here, so there is none to show. */
+    public void b(Activity activity) {
     }
 }

@@ -41,10 +41,16 @@ public class VideoProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         MatrixCursor cursor = new MatrixCursor(projection);
-        for (String[] row : rows) {
+        for (int id = 1; id <= rows.size(); id++) {
+            String[] row = rows.get(id - 1);
+            // The one selection asked for is the file's path.
+            if (args != null && !row[0].equals(args[0])) {
+                continue;
+            }
             Object[] values = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {
-                values[i] = projection[i].equals(MediaStore.MediaColumns.DATA) ? row[0] : row[1];
+                values[i] = projection[i].equals(MediaStore.MediaColumns._ID) ? id
+                        : projection[i].equals(MediaStore.MediaColumns.DATA) ? row[0] : row[1];
             }
             cursor.addRow(values);
         }

@@ -128,6 +128,8 @@ public class Hidden_photos extends m_2 {
             finally {
                 Vcur.close();
             }
+        } else if (Vcur != null) {
+            Vcur.close();
         }
         if (folderz.size() != 0) {
             for (int a = 0; a < folderz.size(); a++) {

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.c0_2;
 
 import com.bumptech.glide.b_2;
+import com.draronor.apps.videorecovery.Class.Utils;
 import com.draronor.apps.videorecovery.R;
 
 import d4.g_2;
@@ -107,13 +108,14 @@ class RecyclerViewRestoreAdapter extends c0_2<ViewHolderRestore> {
                     if (Build.VERSION.SDK_INT < 24) {
                         fileUri = Uri.fromFile(f1);
                     } else {
-                        fileUri = Uri.parse(f1.getPath());
+                        fileUri = Utils.videoUri(context, f1);
                     }
 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     // The type is always video/mp4, whatever the file's extension.
                     intent.setDataAndType(fileUri, "video/mp4");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Limited to a single package. If that package is absent, startActivity throws
                     // ActivityNotFoundException and only a toast is shown. Other exceptions
                     // propagate.

@@ -33,6 +33,10 @@ public class AppOpenManager
     public static boolean isShowingAd = false;
     public static Activity currentActivity;
 
+    public AppOpenManager(Scanning_list myApplication) {
+        this.myApplication = myApplication;
+    }
+
     private f_2 getAdRequest() {
         e_2 builder = new e_2(1);
         return new f_2(builder);
@@ -60,6 +64,8 @@ public class AppOpenManager
                         @Override
                         public void onAdFailedToShowFullScreenContent(t4.a_2 adError) {
                             Log.d(LOG_TAG, "Can Fail."+adError);
+                            // Dropped, so that fetchAd loads a new ad in its place.
+                            appOpenAd = null;
                             fetchAd();
                         }
 
@@ -72,6 +78,7 @@ public class AppOpenManager
                         }
                     };
           ((hb_2) appOpenAd).b.c = fullScreenContentCallback;
+            appOpenAd.b(myApplication);
 
 
         } else {

@@ -136,11 +136,12 @@ public class RecyclerViewAdapter extends c0_2 {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         photoURI = Uri.fromFile(file);
                     } else {
-                        photoURI = Uri.parse(file.getPath());
+                        photoURI = Utils.videoUri(context, file);
                     }
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(photoURI, "video/mp4");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The intent is limited to one package. If that app is absent, startActivity
                     // throws ActivityNotFoundException, which is caught below and shown as a
                     // toast.

@@ -439,18 +439,21 @@ public class Scanners extends AsyncTask<Void, HashMap<String, ArrayList<ImageObj
                     while (cursor.moveToNext()) {
 
                         absolutePathOfImage = cursor.getString(column_index_data);
+                        // A row without a path has no file to list; the scan goes on with the next.
+                        if (absolutePathOfImage == null) {
+                            continue;
+                        }
 
                         String folder_Name = cursor.getString(column_index_folder_name);
 
 
                         // Searches linearly for a group with the same bucket name, leaving the
-                        // result in boolean_folderv and n. A null name never matches, so each
-                        // video with a null name starts its own group. With the list empty the
-                        // loop is skipped, and since the flag starts false and the list only
-                        // grows, the first row always creates a group.
+                        // result in boolean_folderv and n. A null name matches the group whose
+                        // name reads "", so videos with no name share one group. With the list
+                        // empty the loop is skipped, and since the flag starts false and the list
+                        // only grows, the first row always creates a group.
                         for (int k = 0; k < listvideohead.size(); k++) {
-                            if (listvideohead.get(k).getStr_folder() != null && folder_Name != null
-                                    && listvideohead.get(k).getStr_folder().toString().equals(folder_Name)) {
+                            if (listvideohead.get(k).getStr_folder().equals(folder_Name == null ? "" : folder_Name)) {
                                 boolean_folderv = true;
                                 n = k;
                                 break;
@@ -519,6 +522,8 @@ public class Scanners extends AsyncTask<Void, HashMap<String, ArrayList<ImageObj
                 } finally {
                     cursor.close();
                 }
+            } else if (cursor != null) {
+                cursor.close();
             }
 
 
@@ -526,8 +531,7 @@ public class Scanners extends AsyncTask<Void, HashMap<String, ArrayList<ImageObj
                 for (int k = 0; k < listvideohead.size(); k++) {
 
                     // Groups are keyed by display name, and null names become "" through
-                    // getStr_folder. Groups sharing a key overwrite one another, so the last one
-                    // wins.
+                    // getStr_folder; each name has one group, so no group overwrites another.
                     folderImage.put(listvideohead.get(k).getStr_folder(), listvideohead.get(k).getAl_imagepath());
                     publishProgress(folderImage);
                 }

@@ -152,10 +152,10 @@ public class MainFragment extends BaseFragment {
                 // of stacking a new copy.
                 myintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(myintent);
-                // Never cleared after showing, so every later click passes the same loaded object
-                // again.
+                // Cleared after showing, since an ad shows once; later clicks skip it.
                 if(mInterstitialAd != null){
                     mInterstitialAd.b(mActivity);
+                    mInterstitialAd = null;
 
                 }
             }

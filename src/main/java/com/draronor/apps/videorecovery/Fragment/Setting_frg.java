@@ -295,13 +295,13 @@ private void goToFragment(Fragment f, boolean addToBackStack) {
     }
     /**
      * When c0.g_2.c returns true, only a toast pointing to App Settings is shown and no request is
-     * made. A request made here reports back under PERMISSION_REQUEST_CODE.
+     * made. A request made here reports back to this fragment under PERMISSION_REQUEST_CODE.
      */
     private void requestPermission() {
         if (c0.g_2.c(mActivity, WRITE_EXTERNAL_STORAGE)) {
             Toast.makeText(mActivity, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
         } else {
-            c0.g_2.b(mActivity, new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+            requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
 

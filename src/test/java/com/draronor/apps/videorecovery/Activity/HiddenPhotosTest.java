@@ -102,7 +102,9 @@ public class HiddenPhotosTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
         Intent open = shadowOf(hidden).getNextStartedActivity();
         assertEquals("com.google.android.apps.photos", open.getPackage());
-        assertTrue(open.getDataString().endsWith("Restored Videos/a.mp4"));
+        // The media store's URI of a.mp4, its second row, which the video app may read.
+        assertEquals("content://media/external/video/media/2", open.getDataString());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         back.performClick();
         Intent picker = shadowOf(hidden).getNextStartedActivity();

@@ -73,7 +73,14 @@ public class ScanningListTest {
         assertEquals(Restore_Pictures.class.getName(), next.getComponent().getClassName());
 
         Restore_Pictures pictures = Robolectric.buildActivity(Restore_Pictures.class, next).setup().get();
-        assertEquals(1, ((RecyclerView) pictures.findViewById(R.id.recycler_view)).getChildCount());
+        RecyclerView restoredList = pictures.findViewById(R.id.recycler_view);
+        assertEquals(1, restoredList.getChildCount());
+        // Once the media scanner lists the copy, a tap opens it by its media store URI.
+        VideoProvider.register();
+        VideoProvider.addVideo(restoreDir, "b.mp4", 3072);
+        restoredList.getChildAt(0).performClick();
+        assertEquals("content://media/external/video/media/1",
+                shadowOf(pictures).getNextStartedActivity().getDataString());
         pictures.onBackPressed();
         assertEquals(Searching.class.getName(),
                 shadowOf(pictures).getNextStartedActivity().getComponent().getClassName());
