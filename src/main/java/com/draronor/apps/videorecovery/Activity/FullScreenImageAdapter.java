@@ -32,8 +32,6 @@ class FullScreenImageAdapter extends a_2 {
     private Activity _activity;
     private ArrayList<String> _imagePaths;
     private LayoutInflater inflater;
-    VideoView videoView;
-    ImageView img_v;
     boolean val = false;
 
 
