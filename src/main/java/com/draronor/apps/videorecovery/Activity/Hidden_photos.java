@@ -31,6 +31,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x_2;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.draronor.apps.videorecovery.Class.Model;
 import com.draronor.apps.videorecovery.Class.Model_images;
 import com.draronor.apps.videorecovery.Class.RecyclerViewAdapter;
@@ -49,8 +52,6 @@ import java.io.FileFilter;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
-
-import n9.p_2;
 
 /**
  * Shows videos found in the restore folder, switches between found and not-found layouts, and
@@ -405,30 +406,30 @@ public class Hidden_photos extends m_2 {
     }
 
     /**
-     * Serialises list with n9.m_2 into a string and stores it under key in the default shared
-     * preferences. A null list takes its own branch. p_2 must be unchecked, because this method
-     * declares no throws.
+     * Serialises list with Gson into a string and stores it under key in the default shared
+     * preferences. A null list takes its own branch. JsonIOException must be unchecked, because
+     * this method declares no throws.
      */
     public void saveArrayList(ArrayList<String> list, String key){
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
-        n9.m_2 gson = new n9.m_2();
+        Gson gson = new Gson();
         String json;
         if (list == null) {
             StringWriter writer = new StringWriter();
             try {
-                gson.e(gson.c(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
             Class type = list.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.d(list, type, gson.c(writer));
+                gson.toJson(list, type, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }

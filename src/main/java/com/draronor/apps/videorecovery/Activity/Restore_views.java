@@ -8,7 +8,12 @@ import android.preference.PreferenceManager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.reflect.a_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import com.draronor.apps.videorecovery.R;
 
 import f.m_2;
@@ -18,10 +23,6 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-
-import n9.p_2;
-
-import u9.c_2;
 
 /**
  * Full-screen pager over image paths stored as a JSON list in the default SharedPreferences.
@@ -34,49 +35,49 @@ public class Restore_views extends m_2 {
     @SuppressWarnings("unchecked")
     public ArrayList<String> getArrayList(String key){
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        n9.m_2 gson = new n9.m_2();
+        Gson gson = new Gson();
         Object result = null;
         String json = prefs.getString(key,null);
-        Type type = new a_2<ArrayList<String>>(){}.getType();
+        Type type = new TypeToken<ArrayList<String>>(){}.getType();
         if (json != null) {
             // lenient JSON read of the stored list
-            u9.a_2 reader = new u9.a_2(new StringReader(json));
+            JsonReader reader = new JsonReader(new StringReader(json));
             // isEmpty turns false only once the first peek succeeds. An EOF before that means
             // there is no document and yields null, while an EOF after it means a truncated
             // document and is rethrown.
             boolean isEmpty = true;
-            reader.d = true;
+            reader.setLenient(true);
             try {
-                reader.T();
+                reader.peek();
                 isEmpty = false;
-                result = gson.b(a_2.get(type)).b(reader);
+                result = gson.getAdapter(TypeToken.get(type)).read(reader);
             } catch (EOFException e) {
                 if (!isEmpty) {
-                    throw new p_2(e);
+                    throw new JsonIOException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new p_2(e);
+                throw new JsonIOException(e);
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonIOException(e);
             } catch (AssertionError e) {
                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
                 // The flag is reset even when parsing throws.
-                reader.d = false;
+                reader.setLenient(false);
             }
             // The trailing-content check runs only when a value was read.
             if (result != null) {
                 // the whole document must have been consumed
                 try {
-                    if (reader.T() != 10) {
-                        throw new p_2("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (c_2 e) {
-                    throw new p_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonIOException(e);
                 } catch (IOException e) {
-                    throw new p_2(e);
+                    throw new JsonIOException(e);
                 }
             }
         }

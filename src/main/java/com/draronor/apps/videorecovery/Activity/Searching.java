@@ -305,7 +305,7 @@ public class Searching extends m_2 implements e_2 {
                     }
                     StringBuilder urlBuilder = new StringBuilder("https://");
                     app.b();
-                    databaseUrl = t.h_2.c(urlBuilder, app.c.g, "-default-rtdb.firebaseio.com");
+                    databaseUrl = urlBuilder.append(app.c.g).append("-default-rtdb.firebaseio.com").toString();
                 }
                 t7.e_2 database;
                 // Locking on the class keeps concurrent instance lookups from racing.
