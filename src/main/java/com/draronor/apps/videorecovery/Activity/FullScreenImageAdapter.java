@@ -64,10 +64,10 @@ class FullScreenImageAdapter extends a_2 {
         View viewLayout = inflater.inflate(R.layout.restore_view_layout, container,
                 false);
 
-        Button btnClose = (Button) viewLayout.findViewById(R.id.btnClose);
+        Button btnClose = viewLayout.findViewById(R.id.btnClose);
         // Locals, so each page's listener plays that page even after the pager builds another.
-        final VideoView videoView = (VideoView) viewLayout.findViewById(R.id.video_view);
-        final ImageView img_v =(ImageView) viewLayout.findViewById(R.id.img_v);
+        final VideoView videoView = viewLayout.findViewById(R.id.video_view);
+        final ImageView img_v = viewLayout.findViewById(R.id.img_v);
 
 
         MediaController mediaController = new MediaController(_activity);

@@ -164,9 +164,9 @@ public class Hidden_photos extends m_2 {
             GridLayoutManager grl = new GridLayoutManager();
             grl.x = 1;
             grl.y = 10;
-            x_2 x_3 = grl.z;
-            if (x_3 != null) {
-                x_3.c = -1;
+            x_2 spanSizeLookup = grl.z;
+            if (spanSizeLookup != null) {
+                spanSizeLookup.c = -1;
             }
             grl.p0();
             grl.w = true;
@@ -214,17 +214,17 @@ public class Hidden_photos extends m_2 {
             }
         });
 
-        img_found =(ImageView) findViewById(R.id.img_found);
-        img_notfound =(ImageView) findViewById(R.id.img_notfound);
+        img_found = findViewById(R.id.img_found);
+        img_notfound = findViewById(R.id.img_notfound);
 
-        tv_found =(TextView) findViewById(R.id.tv_found);
-        tv_notfound =(TextView) findViewById(R.id.tv_notfound);
-        img_notfound_layout =(LinearLayout) findViewById(R.id.image_not_found_layout);
-        img_found_layout =(LinearLayout) findViewById(R.id.image_found_layout);
+        tv_found = findViewById(R.id.tv_found);
+        tv_notfound = findViewById(R.id.tv_notfound);
+        img_notfound_layout = findViewById(R.id.image_not_found_layout);
+        img_found_layout = findViewById(R.id.image_found_layout);
 
 
-        rate_us = (Button) findViewById(R.id.rate_us);
-        back_to_home = (Button) findViewById(R.id.back_to_home);
+        rate_us = findViewById(R.id.rate_us);
+        back_to_home = findViewById(R.id.back_to_home);
         arra = new ArrayList<>();
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -284,7 +284,7 @@ public class Hidden_photos extends m_2 {
         ratingDialog.setCanceledOnTouchOutside(true);
         ratingDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         ratingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ratingBar = (RatingBar) ratingDialog.findViewById(R.id.ratingBar);
+        ratingBar = ratingDialog.findViewById(R.id.ratingBar);
         review_edt = ratingDialog.findViewById(R.id.review_edt);
         save_btn = ratingDialog.findViewById(R.id.save_btn);
         LayerDrawable layerDrawable1 = null;
@@ -480,9 +480,9 @@ public class Hidden_photos extends m_2 {
                     GridLayoutManager grl = new GridLayoutManager();
                     grl.x = 1;
                     grl.y = 10;
-                    x_2 x_3 = grl.z;
-                    if (x_3 != null) {
-                        x_3.c = -1;
+                    x_2 spanSizeLookup = grl.z;
+                    if (spanSizeLookup != null) {
+                        spanSizeLookup.c = -1;
                     }
                     grl.p0();
                     grl.w = true;

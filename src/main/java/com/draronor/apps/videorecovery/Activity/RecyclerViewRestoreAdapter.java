@@ -10,7 +10,6 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.c0_2;
@@ -25,6 +24,7 @@ import h0.h_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import n3.p_2;
 
@@ -71,7 +71,7 @@ class RecyclerViewRestoreAdapter extends c0_2<ViewHolderRestore> {
         // its click listener.
         try {
             com.bumptech.glide.j_2 requestManager = b_2.e(context);
-            requestManager.getClass();
+            Objects.requireNonNull(requestManager);
             com.bumptech.glide.i_2<Bitmap> requestBuilder = new com.bumptech.glide.i_2<>(requestManager.c, requestManager, Bitmap.class, requestManager.d)
                     .w(com.bumptech.glide.j_2.E);
             // load the thumbnail from the file path
@@ -87,7 +87,7 @@ class RecyclerViewRestoreAdapter extends c0_2<ViewHolderRestore> {
                     h_2 circularBitmapDrawable =
                             new h_2(context.getResources(), resource);
                     circularBitmapDrawable.a();
-                    ((ImageView) holder.imag).setImageDrawable(circularBitmapDrawable);
+                    holder.imag.setImageDrawable(circularBitmapDrawable);
                 }
             };
             c2.A(bTarget, c2, g_2.a);
@@ -105,7 +105,7 @@ class RecyclerViewRestoreAdapter extends c0_2<ViewHolderRestore> {
                     File f1 = new File(itemlist.get(position));
                     Uri fileUri;
 
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         fileUri = Uri.fromFile(f1);
                     } else {
                         fileUri = Utils.videoUri(context, f1);

@@ -48,13 +48,13 @@ public class Restore_Pictures extends m_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_restore__pictures);
         // Portrait is forced only below API 26; from 26 on, orientation is left unchanged here.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
         TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
-        toolbar_title.setText((getString(R.string.show_restore)));
+        toolbar_title.setText(getString(R.string.show_restore));
         if (getSupportActionBar() != null) {
             getSupportActionBar().o();
             getSupportActionBar().m(true);

@@ -88,14 +88,13 @@ public class Restore_views extends m_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_restore_views);
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        viewPager = (ViewPager) findViewById(R.id.pager);
-        ArrayList<String> arrayList = new ArrayList<>();
+        viewPager = findViewById(R.id.pager);
         // The key must match the one used when the list was written. The result may be null and is
         // passed to the adapter unchanged.
-        arrayList=(getArrayList("Arraylist_imagespath"));
+        ArrayList<String> arrayList = getArrayList("Arraylist_imagespath");
         adapter = new FullScreenImageAdapter(Restore_views.this, arrayList);
         viewPager.setAdapter(adapter);
     }

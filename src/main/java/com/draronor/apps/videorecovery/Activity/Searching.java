@@ -39,8 +39,6 @@ import com.draronor.apps.videorecovery.R;
 
 import db.e_2;
 
-import eb.b_2;
-
 import f.m_2;
 
 import f8.q_2;
@@ -127,7 +125,7 @@ public class Searching extends m_2 implements e_2 {
         eb.e_2 duoDrawerToggle = new eb.e_2(this, duoDrawerLayout, mViewHolder.mToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         duoDrawerLayout.setDrawerListener(duoDrawerToggle);
         // Sync the toggle icon with the current drawer state
-        ((b_2) duoDrawerToggle.c).d(duoDrawerToggle.b.b() ? 1 : 0);
+        duoDrawerToggle.c.d(duoDrawerToggle.b.b() ? 1 : 0);
 
         // Picks the toggle's d or e value from the same open or closed check used just above.
         int iconId = duoDrawerToggle.b.b() ? duoDrawerToggle.e : duoDrawerToggle.d;
@@ -313,7 +311,7 @@ public class Searching extends m_2 implements e_2 {
                     if (TextUtils.isEmpty(databaseUrl)) {
                         throw new t7.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                     }
-                    f_2 component = (f_2) app.c(f_2.class);
+                    f_2 component = app.c(f_2.class);
                     i_2.q(component, "Firebase Database component is not present.");
                     g_2 parsedUrl = l_2.d(databaseUrl);
                     // The URL must name the database root. Any path part throws.

@@ -23,6 +23,8 @@ import f4.a_2;
 
 import j.q_2;
 
+import java.util.Objects;
+
 import t4.e_2;
 import t4.f_2;
 
@@ -103,17 +105,15 @@ public class AdmobAdsX
         }
         android.support.v4.media.b_2 adClient = o_2.f.b;
         ml adapterCreator = new ml();
-        // Throws NullPointerException at this point if the client is null.
-        adClient.getClass();
-        e0_2 builder =  (e0_2)new j_2(adClient, context, adUnitId, adapterCreator).d(context, false);
+        Objects.requireNonNull(adClient);
+        e0_2 builder = new j_2(adClient, context, adUnitId, adapterCreator).d(context, false);
         h5.b_2 listener=new h5.b_2()
         {
             @Override
             public void onNativeAdLoaded(h5.c_2 nativeAd)
             {
                 templateView.setVisibility(View.VISIBLE);
-                a_2 styles=null;
-                styles=(a_2) new q_2(29).d;
+                a_2 styles = new q_2(29).d;
                 templateView.setStyles(styles);
                 templateView.setNativeAd(nativeAd);
                 imgl.setVisibility(View.GONE);
@@ -149,8 +149,8 @@ public class AdmobAdsX
         }
         android.support.v4.media.b_2 adClient = o_2.f.b;
         ml adapterCreator = new ml();
-        adClient.getClass();
-        e0_2 builder =  (e0_2)new j_2(adClient, context, adUnitId, adapterCreator).d(context, false);
+        Objects.requireNonNull(adClient);
+        e0_2 builder = new j_2(adClient, context, adUnitId, adapterCreator).d(context, false);
         h5.b_2 listener=new h5.b_2()
         {
             @Override
@@ -158,8 +158,7 @@ public class AdmobAdsX
             {
                 adlay.setVisibility(View.VISIBLE);
                 templateView.setVisibility(View.VISIBLE);
-                a_2 styles=null;
-                styles=(a_2) new q_2(29).d;
+                a_2 styles = new q_2(29).d;
                 templateView.setStyles(styles);
                 templateView.setNativeAd(nativeAd);
             }
@@ -189,16 +188,15 @@ public class AdmobAdsX
         }
         android.support.v4.media.b_2 adClient = o_2.f.b;
         ml adapterCreator = new ml();
-        adClient.getClass();
-        e0_2 builder =  (e0_2)new j_2(adClient, context, adUnitId, adapterCreator).d(context, false);
+        Objects.requireNonNull(adClient);
+        e0_2 builder = new j_2(adClient, context, adUnitId, adapterCreator).d(context, false);
         h5.b_2 listener=new h5.b_2()
         {
             @Override
             public void onNativeAdLoaded(h5.c_2 nativeAd)
             {
                 templateView.setVisibility(View.VISIBLE);
-                a_2 styles=null;
-                styles=(a_2) new q_2(29).d;
+                a_2 styles = new q_2(29).d;
                 templateView.setStyles(styles);
                 templateView.setNativeAd(nativeAd);
             }

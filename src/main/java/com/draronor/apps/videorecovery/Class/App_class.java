@@ -80,7 +80,7 @@ public class App_class extends Application
 
         h_2.g(getApplicationContext());
 
-        c_2 crashlyticsX = (c_2) h_2.d().c(c_2.class);
+        c_2 crashlyticsX = h_2.d().c(c_2.class);
         // Startup stops if the Crashlytics component cannot be found.
         if (crashlyticsX == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");

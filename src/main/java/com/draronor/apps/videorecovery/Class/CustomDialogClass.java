@@ -63,8 +63,8 @@ public class CustomDialogClass extends Dialog {
         setContentView(R.layout.custdiloge);
 
 
-        yes = (Button) findViewById(R.id.confrom_btn);
-        no = (Button) findViewById(R.id.btn_cancel);
+        yes = findViewById(R.id.confrom_btn);
+        no = findViewById(R.id.btn_cancel);
         storage_txt=findViewById(R.id.path_text);
         back=findViewById(R.id.back);
         add=findViewById(R.id.add);

@@ -60,7 +60,7 @@ public class DiscreteScrollViewOptions {
      */
     public static void smoothScrollToUserSelectedPosition(DiscreteScrollView scrollView, View anchor) {
         b_2 popupMenu = new b_2(scrollView.getContext(), anchor);
-        o_2 menu = (o_2) popupMenu.b;
+        o_2 menu = popupMenu.b;
         c0_2 adapter = scrollView.getAdapter();
         int itemCount = adapter.getItemCount();
         for (int i = 0; i < itemCount; i++) {
@@ -85,7 +85,7 @@ public class DiscreteScrollViewOptions {
                 return true;
             }
         };
-        b0_2 popupHelper = (b0_2) popupMenu.d;
+        b0_2 popupHelper = popupMenu.d;
         boolean shown = false;
         if (popupHelper.b()) {
             shown = true;

@@ -100,11 +100,10 @@ public class LanguageAdapter extends c0_2 {
                 versionSignature = newSignature;
             }
         }
-        // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so only the night-mode bits take part in the
-        // signature.
-        int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+        // Only the night-mode bits take part in the signature.
+        int nightMode = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         a_2 signature = new a_2(nightMode, versionSignature);
-        ((i_2) request.w((e_2) new e_2().p(signature)).l(R.color.dark_purple)).z(holder.imageView);
+        request.w(new e_2().p(signature)).l(R.color.dark_purple).z(holder.imageView);
         holder.textView.setText(lang.getLangName());
 
     }
@@ -139,9 +138,8 @@ public class LanguageAdapter extends c0_2 {
                     layoutManager.C0(recyclerView, recyclerView.w0, adapterPosition);
                 }
             }
-            // Mode 0 is MODE_PRIVATE. Locales are chosen by adapter position, so the order of data
-            // must match these cases.
-            SharedPreferences pref = view.getContext().getSharedPreferences("MyPrefsLang", 0);
+            // Locales are chosen by adapter position, so the order of data must match these cases.
+            SharedPreferences pref = view.getContext().getSharedPreferences("MyPrefsLang", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             Locale locale;
             // The stored "lang" is "ar" for positions 7 and 8 and "en" for every other position,
@@ -213,8 +211,8 @@ public class LanguageAdapter extends c0_2 {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.city_image);
-            textView = (TextView) itemView.findViewById(R.id.city_name);
+            imageView = itemView.findViewById(R.id.city_image);
+            textView = itemView.findViewById(R.id.city_name);
             View view =itemView.findViewById(R.id.container);
             view.setOnClickListener(this);
 

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.c0_2;
@@ -28,6 +27,7 @@ import h0.h_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import n3.p_2;
 
@@ -87,15 +87,15 @@ public class RecyclerViewAdapter extends c0_2 {
         try {
             // Load a video frame as a bitmap thumbnail into the holder's image view
             j_2 requestManager = b_2.e(context);
-            requestManager.getClass();
+            Objects.requireNonNull(requestManager);
             i_2 requestBuilder = new i_2(requestManager.c, requestManager, Bitmap.class, requestManager.d).w(j_2.E);
             requestBuilder.Y = model.getImagesfire();
             requestBuilder.a0 = true;
             k_2 transitionFactory = l_2.a;
-            i_2 requestBuilderWithOptions = (i_2) ((i_2) ((i_2) ((i_2) requestBuilder
-                    .u(new f_2()))
-                    .l(R.color.black))
-                    .g(R.color.black))
+            i_2 requestBuilderWithOptions = requestBuilder
+                    .u(new f_2())
+                    .l(R.color.black)
+                    .g(R.color.black)
                     .e(p_2.c);
 
 
@@ -106,7 +106,7 @@ public class RecyclerViewAdapter extends c0_2 {
                     Resources resources = context.getResources();
                     h0.i_2 bitmapDrawable = new h_2(resources,bitmap);
                     bitmapDrawable.a();
-                    ((ImageView)this.view).setImageDrawable(bitmapDrawable);
+                    this.view.setImageDrawable(bitmapDrawable);
                 }
 
                 @Override

@@ -298,8 +298,7 @@ public class Scanners extends AsyncTask<Void, HashMap<String, ArrayList<ImageObj
         HashSet<String> extDirs = com.draronor.apps.videorecovery.Class.Utils.getExternalMounts();
 
         if (extDirs != null && extDirs.size() > 0) {
-            for (String string : extDirs) {
-                String path = string;
+            for (String path : extDirs) {
                 File file = new File(path);
                 File listFile[] = file.listFiles();
 

@@ -11,7 +11,7 @@ public class SessionManagement {
     SharedPreferences.Editor editor;
 
     public SessionManagement(Context context) {
-        myPrefs = context.getSharedPreferences("myPrefs", context.MODE_PRIVATE);
+        myPrefs = context.getSharedPreferences("myPrefs", Context.MODE_PRIVATE);
         editor= myPrefs.edit();
 
     }

@@ -13,7 +13,7 @@ class ViewHolder extends c1_2 {
     public ViewHolder(View itemView) {
         super(itemView);
         // Looked up once here so later binding skips findViewById.
-        this.imag = (ImageView) itemView.findViewById(R.id.Imagex);
+        this.imag = itemView.findViewById(R.id.Imagex);
 
     }
 

@@ -76,9 +76,8 @@ public class MainFragment extends BaseFragment {
             }
         });
 
-        e_2 aa = new e_2(1);
-        f_2 adRequest;
-        adRequest = new f_2(aa);
+        e_2 builder = new e_2(1);
+        f_2 adRequest = new f_2(builder);
         // Loading is asynchronous; until onAdLoaded runs, mInterstitialAd is null and a restore
         // click opens the screen with no ad.
         a_2.a(mActivity, App_class.ADMOB_ID_INT_View, adRequest, new d5.b_2() {
@@ -95,16 +94,16 @@ public class MainFragment extends BaseFragment {
             }
         });
 
-        imag_nav = (ImageView) view.findViewById(R.id.imag_nav);
-        more_apps = (Button) view.findViewById(R.id.more_apps);
-        number_text = (TextView) view.findViewById(R.id.number_text);
-        load = (TextView) view.findViewById(R.id.load);
+        imag_nav = view.findViewById(R.id.imag_nav);
+        more_apps = view.findViewById(R.id.more_apps);
+        number_text = view.findViewById(R.id.number_text);
+        load = view.findViewById(R.id.load);
         my_template_main=view.findViewById(R.id.my_template_main);
         new AdmobAdsX(getActivity(), App_class.main_native_admob, my_template_main, imag_nav);
 
-        lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.animation_view);
-        deep_scan = (Button) view.findViewById(R.id.deep_scan);
-        view_restore=(Button)view.findViewById(R.id.view_restore);
+        lottieAnimationView = view.findViewById(R.id.animation_view);
+        deep_scan = view.findViewById(R.id.deep_scan);
+        view_restore = view.findViewById(R.id.view_restore);
         SessionManagement sessionManagement = new SessionManagement(mActivity);
         // Without a saved choice the default sits under the storage root, e.g.
         // "/storage/emulated/0" gives "/storage/emulated/0/Restored Videos/".
@@ -116,11 +115,11 @@ public class MainFragment extends BaseFragment {
         }
         more_apps.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
                 // Thrown when nothing can open the link; a toast replaces the crash.
                 try {
                     startActivity(intent);
-                } catch (ActivityNotFoundException unused) {
+                } catch (ActivityNotFoundException ex) {
                     Toast.makeText(mActivity, "There are no applications installed.", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -146,9 +146,9 @@ private void goToFragment(Fragment f, boolean addToBackStack) {
                 // width. The transparent background lets the dialog layout draw its own shape.
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
-                review_edt = (EditText) dialog.findViewById(R.id.review_edt);
-                save_btn = (Button) dialog.findViewById(R.id.save_btn);
+                ratingBar = dialog.findViewById(R.id.ratingBar);
+                review_edt = dialog.findViewById(R.id.review_edt);
+                save_btn = dialog.findViewById(R.id.save_btn);
 
                 int darkColor = d0.c_2.a(mActivity, R.color.dark_purple);
                 int lightColor = d0.c_2.a(mActivity, R.color.light_purple);
