@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +79,7 @@ class FullScreenImageAdapter extends a_2 {
         // below, so entries must work as both.
         videoView.setVideoURI(Uri.parse(_imagePaths.get(position)));
 
-        Bitmap bitmap1 = ThumbnailUtils.createVideoThumbnail(_imagePaths.get(position),1);
+        Bitmap bitmap1 = ThumbnailUtils.createVideoThumbnail(_imagePaths.get(position), MediaStore.Video.Thumbnails.MINI_KIND);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap1);
         videoView.setBackgroundDrawable(bitmapDrawable);
         videoView.requestFocus();

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -88,8 +87,7 @@ public class LanguageSelect extends m_2 implements o_2<LanguageAdapter.ViewHolde
             }
         });
 
-        View rootView = getWindow().getDecorView().getRootView();
-        AdmobAdsX admobAdsX = new AdmobAdsX(this,App_class.lang_native_admob, my_template_selectlang , lang_img);
+        new AdmobAdsX(this,App_class.lang_native_admob, my_template_selectlang , lang_img);
 
 
         cityPicker.setSlideOnFling(true);

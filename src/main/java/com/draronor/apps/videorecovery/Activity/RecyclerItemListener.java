@@ -36,9 +36,9 @@ public class RecyclerItemListener implements q0_2 {
                 View childView = recyclerView.y(e.getX(), e.getY());
                 if(childView != null && mListener != null) {
 
-                    c1_2 c = RecyclerView.H(childView);
+                    c1_2 holder = RecyclerView.H(childView);
                     // The position is -1 when the child has no view holder.
-                    mListener.onLongItemClick(childView, c != null ? c.getAdapterPosition() : -1);
+                    mListener.onLongItemClick(childView, holder != null ? holder.getAdapterPosition() : -1);
                 }
             }
         });
@@ -55,8 +55,8 @@ public class RecyclerItemListener implements q0_2 {
         // empty space never reach it.
         if(childView != null && mListener != null && mGestureDetector.onTouchEvent(e)) {
 
-            c1_2 c = RecyclerView.H(childView);
-            mListener.onItemClick(childView, c != null ? c.getAdapterPosition() : -1);
+            c1_2 holder = RecyclerView.H(childView);
+            mListener.onItemClick(childView, holder != null ? holder.getAdapterPosition() : -1);
             // Returning true intercepts the gesture so the child does not also handle it.
             return true;
         }

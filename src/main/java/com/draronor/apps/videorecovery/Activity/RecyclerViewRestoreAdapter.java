@@ -29,8 +29,6 @@ import java.util.Objects;
 import n3.p_2;
 
 import u3.f_2;
-import u3.k_2;
-import u3.l_2;
 
 /**
  * Lists file paths, each row showing a thumbnail and opening the file when tapped.
@@ -77,8 +75,7 @@ class RecyclerViewRestoreAdapter extends c0_2<ViewHolderRestore> {
             // load the thumbnail from the file path
             requestBuilder.Y = path;
             requestBuilder.a0 = true;
-            k_2 transition = l_2.a;
-            com.bumptech.glide.i_2 c2 = requestBuilder.u(new f_2()).l(R.color.black)
+            com.bumptech.glide.i_2 requestBuilderWithOptions = requestBuilder.u(new f_2()).l(R.color.black)
                     .g(R.color.black)
                     .e(p_2.c);
             com.bumptech.glide.request.target.b_2<Bitmap> bTarget = new com.bumptech.glide.request.target.b_2<Bitmap>(holder.imag) {
@@ -90,7 +87,7 @@ class RecyclerViewRestoreAdapter extends c0_2<ViewHolderRestore> {
                     holder.imag.setImageDrawable(circularBitmapDrawable);
                 }
             };
-            c2.A(bTarget, c2, g_2.a);
+            requestBuilderWithOptions.A(bTarget, requestBuilderWithOptions, g_2.a);
 
         } catch (Exception e) {
             e.printStackTrace();

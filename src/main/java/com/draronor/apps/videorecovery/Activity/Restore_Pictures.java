@@ -2,7 +2,6 @@ package com.draronor.apps.videorecovery.Activity;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +27,7 @@ public class Restore_Pictures extends m_2 {
     ArrayList<String> arrays;
     RecyclerView recyclerView;
     c0_2 adapter;
-    GridLayoutManager GridLayoutManager;
+    GridLayoutManager gridLayoutManager;
     boolean adcheck;
 
     @Override
@@ -60,8 +59,6 @@ public class Restore_Pictures extends m_2 {
             getSupportActionBar().m(true);
             getSupportActionBar().n();
         }
-        Drawable back = toolbar.getNavigationIcon();
-
         // The toolbar's navigation icon runs the same back handling as the system back button.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -65,11 +65,11 @@ public class Slider extends m_2 implements View.OnClickListener {
             public void onInitializationComplete(b_2 initializationStatus) {
             }
         });
-        e_2 adRequest = new e_2(1);
-        f_2 adRequest_admob = new f_2(adRequest);
+        e_2 builder = new e_2(1);
+        f_2 adRequest = new f_2(builder);
         // The interstitial loads asynchronously. Until it loads, or after a failure,
         // mInterstitialAd stays null and the ad is skipped.
-        a_2.a(this, App_class.ADMOB_ID_INT_Slider, adRequest_admob, new d5.b_2() {
+        a_2.a(this, App_class.ADMOB_ID_INT_Slider, adRequest, new d5.b_2() {
             @Override
             public void onAdLoaded(@NonNull a_2 interstitialAd) {
                 mInterstitialAd = interstitialAd;

@@ -26,15 +26,15 @@ public class AppOpenManager
 
     private static final String LOG_TAG = "AppOpenManager";
     private a_2 loadCallback;
-    private Scanning_list myApplication;
+    private Scanning_list activity;
     private long loadTime = 0;
 
     public static b_2 appOpenAd = null;
     public static boolean isShowingAd = false;
     public static Activity currentActivity;
 
-    public AppOpenManager(Scanning_list myApplication) {
-        this.myApplication = myApplication;
+    public AppOpenManager(Scanning_list activity) {
+        this.activity = activity;
     }
 
     private f_2 getAdRequest() {
@@ -78,7 +78,7 @@ public class AppOpenManager
                         }
                     };
           ((hb_2) appOpenAd).b.c = fullScreenContentCallback;
-            appOpenAd.b(myApplication);
+            appOpenAd.b(activity);
 
 
         } else {
@@ -120,9 +120,9 @@ public class AppOpenManager
                     }
                 };
         f_2 request = getAdRequest();
-        // Without an application reference, no request is sent and appOpenAd stays null.
-        if (myApplication!=null) {
-            b_2.a(this.myApplication, App_class.Openapplist,
+        // Without an activity, no request is sent and appOpenAd stays null.
+        if (activity!=null) {
+            b_2.a(this.activity, App_class.Openapplist,
                     request, loadCallback);
         }
     }

@@ -28,7 +28,7 @@ import java.util.List;
  * below the start it is, and confirming saves path through SessionManagement.
  */
 public class CustomDialogClass extends Dialog {
-    public Activity c;
+    public Activity activity;
     public Dialog d;
     public Button yes, no;
     public TextView storage_txt;
@@ -51,7 +51,7 @@ public class CustomDialogClass extends Dialog {
 
     public CustomDialogClass(Activity a) {
         super(a);
-        this.c = a;
+        this.activity = a;
     }
 
     @Override

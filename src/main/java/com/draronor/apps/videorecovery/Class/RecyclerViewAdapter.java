@@ -32,8 +32,6 @@ import java.util.Objects;
 import n3.p_2;
 
 import u3.f_2;
-import u3.k_2;
-import u3.l_2;
 
 /**
  * Each row shows a thumbnail loaded from the item's path and opens that file when clicked.
@@ -91,7 +89,6 @@ public class RecyclerViewAdapter extends c0_2 {
             i_2 requestBuilder = new i_2(requestManager.c, requestManager, Bitmap.class, requestManager.d).w(j_2.E);
             requestBuilder.Y = model.getImagesfire();
             requestBuilder.a0 = true;
-            k_2 transitionFactory = l_2.a;
             i_2 requestBuilderWithOptions = requestBuilder
                     .u(new f_2())
                     .l(R.color.black)
