@@ -249,15 +249,15 @@ public class Hidden_photos extends m_2 {
         if(sessionManagement.isCheckedd()){
             String path = sessionManagement.getPath();
             MainFragment.RESTORE_DIR = path;
-            // FetchImages appends to arra and returns that same list, so this assignment keeps the
+            // FetchVideos appends to arra and returns that same list, so this assignment keeps the
             // list created above.
-            arra = FetchImages(MainFragment.RESTORE_DIR);
+            arra = FetchVideos(MainFragment.RESTORE_DIR);
         } else {
             MainFragment.RESTORE_DIR = Environment.getExternalStorageDirectory().toString() + "/Restored Videos/";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                 arra = fn_videopath();
             } else {
-                arra = FetchImages(MainFragment.RESTORE_DIR);
+                arra = FetchVideos(MainFragment.RESTORE_DIR);
             }
         }
 
@@ -445,7 +445,7 @@ public class Hidden_photos extends m_2 {
      * makes listFiles return null and leaves the layouts untouched. Any exception is shown as a
      * toast.
      */
-    private ArrayList<Model> FetchImages(String dir){
+    private ArrayList<Model> FetchVideos(String dir){
         f = new ArrayList<String>();
         ArrayList<String> listA = new ArrayList<String>();
         try {
@@ -523,12 +523,12 @@ public class Hidden_photos extends m_2 {
             if (file.isDirectory())
                 return false;
 
-            return isImageFile(file.getAbsolutePath());
+            return isVideoFile(file.getAbsolutePath());
         }
 
     }
 
-    private boolean isImageFile(String filePath) {
+    private boolean isVideoFile(String filePath) {
         // The suffix match is case-sensitive, so "clip.MP4" is not accepted.
         if (filePath.endsWith(".mp4")||filePath.endsWith(".webm")||filePath.endsWith(".3gp"))
             return true;

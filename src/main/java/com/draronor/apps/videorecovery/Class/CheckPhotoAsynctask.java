@@ -39,7 +39,7 @@ public class CheckPhotoAsynctask extends AsyncTask<Void, Void, Integer>{
                         + File.separator
                         + "WhatsApp/Media/WhatsApp Images/Sent/";
             }
-            Photolist=FetchVideos_(RESTORE_DIR_sent_photo);
+            Photolist=FetchImages(RESTORE_DIR_sent_photo);
 
             // Returns 0 when the folder is missing, unreadable or empty.
             return Photolist.size();
@@ -70,7 +70,7 @@ public class CheckPhotoAsynctask extends AsyncTask<Void, Void, Integer>{
          * Recovery_path must end with a separator, because names are appended directly, e.g.
          * ".../Sent/" + "a.jpg". Only the top level is listed.
          */
-        public ArrayList<String> FetchVideos_(String Recovery_path) {
+        public ArrayList<String> FetchImages(String Recovery_path) {
 
             ArrayList<String> share = new ArrayList<>();
             ArrayList<String> imagesList = new ArrayList<>();
