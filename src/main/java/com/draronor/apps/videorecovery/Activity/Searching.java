@@ -94,8 +94,8 @@ public class Searching extends m_2 implements e_2 {
      * in this class passes false, so the back-stack branch is not reached from here.
      */
     private void goToFragment(Fragment fragment, boolean addToBackStack) {
-        y0_2 transaction = getSupportFragmentManager();
-        a_2 ft = new a_2(transaction);
+        y0_2 fragmentManager = getSupportFragmentManager();
+        a_2 ft = new a_2(fragmentManager);
         if (addToBackStack) {
             // Asking for the back stack on a transaction that disallows it throws instead of being
             // silently ignored.
